@@ -30,7 +30,7 @@ public class Tab2Fragment extends BaseAgentWebFragment {
 
     @Override
     protected ViewGroup getAgentWebParent() {
-        return (ViewGroup) mViewGroup.findViewById(R.id.linearLayout);
+        return mViewGroup.findViewById(R.id.linearLayout);
     }
 
     @Override

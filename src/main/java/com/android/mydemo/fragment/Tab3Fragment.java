@@ -32,7 +32,7 @@ public class Tab3Fragment extends BaseAgentWebFragment {
     @Override
     protected ViewGroup getAgentWebParent() {
 
-        return (ViewGroup) mViewGroup.findViewById(R.id.linearLayout);
+        return mViewGroup.findViewById(R.id.linearLayout);
     }
 
     @Override

@@ -31,7 +31,7 @@ public class Tab4Fragment extends BaseAgentWebFragment {
     @Override
     protected ViewGroup getAgentWebParent() {
 
-        return (ViewGroup) mViewGroup.findViewById(R.id.linearLayout);
+        return mViewGroup.findViewById(R.id.linearLayout);
     }
 
     @Override
